@@ -1,0 +1,7 @@
+package vng.com.sdk.core.enums
+
+enum class IAPStatus(val value: String) {
+    SUCCESS("success"),
+    FAILED("failed"),
+    CANCELED("canceled")
+}
