@@ -403,7 +403,7 @@ object VGSDKAnalytics {
         val totalMemRam = MemoryUtils.getMemoryInfo(PassManager.instance.contextSDK.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).totalMem.div(1048576)
         val freeDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.availableBlocksLong * it.blockSizeLong }.div(1048576)
         val totalDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.blockCountLong * it.blockSizeLong }.div(1048576)
-        analytics.track("extract_resource_end", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
+        analytics.track("show_login_form", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
     }
 
     /**

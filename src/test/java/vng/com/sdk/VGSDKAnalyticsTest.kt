@@ -96,8 +96,12 @@ class VGSDKAnalyticsTest {
     fun downloadEventCarriesDeviceFiguresInMebibytes() {
         shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setMemoryInfo(ActivityManager.MemoryInfo().apply { availMem = 3221225472; totalMem = 8589934592 })
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 2000000, 1500000, 1000000)
+        val params = mapOf("size" to "512", "free_ram_size" to 3072L, "total_ram_size" to 8192L, "free_disk_size" to 3906L, "total_disk_size" to 7812L, "extra_data" to "{}")
         VGSDKAnalytics.regCDNDownload25("512", hashMapOf())
-        assertSentToAll("cdn_download_25", mapOf("size" to "512", "free_ram_size" to 3072L, "total_ram_size" to 8192L, "free_disk_size" to 3906L, "total_disk_size" to 7812L, "extra_data" to "{}"))
+        assertSentToAll("cdn_download_25", params)
+        startAsAGame()
+        VGSDKAnalytics.showLoginForm("512", hashMapOf())
+        assertSentToAll("show_login_form", params)
     }
 
     @Test
