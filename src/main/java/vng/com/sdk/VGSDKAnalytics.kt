@@ -218,7 +218,6 @@ object VGSDKAnalytics {
         // Each call queries ActivityManager twice and builds two StatFs objects. The RAM and disk
         // figures therefore reflect the device at the moment the event fires. The other download
         // and extract methods below repeat this exact measurement.
-        val analytics = PassManager.instance.analytics()
         // Dividing by 1048576 (1024 × 1024) turns bytes into whole mebibytes, truncating toward
         // zero. 3,221,225,472 bytes of free RAM is reported as 3072, and anything under 1 MiB is
         // reported as 0.
@@ -234,47 +233,43 @@ object VGSDKAnalytics {
         val totalDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.blockCountLong * it.blockSizeLong }.div(1048576)
         // The four device figures are Long counts in MiB, while "size" stays the caller's string
         // unchanged. The two are only comparable if the caller also passes MiB.
-        analytics.track("cdn_download_25", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
+        PassManager.instance.analytics().track("cdn_download_25", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
     }
 
     @JvmStatic
     fun regCDNDownload50(size: String, extraData: HashMap<String, Any>) {
-        val analytics = PassManager.instance.analytics()
         val freeMemRam = MemoryUtils.getMemoryInfo(PassManager.instance.contextSDK.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).availMem.div(1048576)
         val totalMemRam = MemoryUtils.getMemoryInfo(PassManager.instance.contextSDK.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).totalMem.div(1048576)
         val freeDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.availableBlocksLong * it.blockSizeLong }.div(1048576)
         val totalDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.blockCountLong * it.blockSizeLong }.div(1048576)
-        analytics.track("cdn_download_50", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
+        PassManager.instance.analytics().track("cdn_download_50", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
     }
 
     @JvmStatic
     fun regCDNDownload75(size: String, extraData: HashMap<String, Any>) {
-        val analytics = PassManager.instance.analytics()
         val freeMemRam = MemoryUtils.getMemoryInfo(PassManager.instance.contextSDK.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).availMem.div(1048576)
         val totalMemRam = MemoryUtils.getMemoryInfo(PassManager.instance.contextSDK.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).totalMem.div(1048576)
         val freeDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.availableBlocksLong * it.blockSizeLong }.div(1048576)
         val totalDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.blockCountLong * it.blockSizeLong }.div(1048576)
-        analytics.track("cdn_download_75", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
+        PassManager.instance.analytics().track("cdn_download_75", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
     }
 
     @JvmStatic
     fun regCDNDownloadFinish(size: String, extraData: HashMap<String, Any>) {
-        val analytics = PassManager.instance.analytics()
         val freeMemRam = MemoryUtils.getMemoryInfo(PassManager.instance.contextSDK.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).availMem.div(1048576)
         val totalMemRam = MemoryUtils.getMemoryInfo(PassManager.instance.contextSDK.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).totalMem.div(1048576)
         val freeDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.availableBlocksLong * it.blockSizeLong }.div(1048576)
         val totalDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.blockCountLong * it.blockSizeLong }.div(1048576)
-        analytics.track("cdn_download_finish", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
+        PassManager.instance.analytics().track("cdn_download_finish", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
     }
 
     @JvmStatic
     fun regCDNDownloadStart(size: String, extraData: HashMap<String, Any>) {
-        val analytics = PassManager.instance.analytics()
         val freeMemRam = MemoryUtils.getMemoryInfo(PassManager.instance.contextSDK.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).availMem.div(1048576)
         val totalMemRam = MemoryUtils.getMemoryInfo(PassManager.instance.contextSDK.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).totalMem.div(1048576)
         val freeDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.availableBlocksLong * it.blockSizeLong }.div(1048576)
         val totalDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.blockCountLong * it.blockSizeLong }.div(1048576)
-        analytics.track("cdn_download_start", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
+        PassManager.instance.analytics().track("cdn_download_start", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
     }
 
     @JvmStatic
@@ -291,22 +286,20 @@ object VGSDKAnalytics {
 
     @JvmStatic
     fun regExtractResourceEnd(size: String, extraData: HashMap<String, Any>) {
-        val analytics = PassManager.instance.analytics()
         val freeMemRam = MemoryUtils.getMemoryInfo(PassManager.instance.contextSDK.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).availMem.div(1048576)
         val totalMemRam = MemoryUtils.getMemoryInfo(PassManager.instance.contextSDK.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).totalMem.div(1048576)
         val freeDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.availableBlocksLong * it.blockSizeLong }.div(1048576)
         val totalDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.blockCountLong * it.blockSizeLong }.div(1048576)
-        analytics.track("extract_resource_end", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
+        PassManager.instance.analytics().track("extract_resource_end", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
     }
 
     @JvmStatic
     fun regExtractResourceStart(size: String, extraData: HashMap<String, Any>) {
-        val analytics = PassManager.instance.analytics()
         val freeMemRam = MemoryUtils.getMemoryInfo(PassManager.instance.contextSDK.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).availMem.div(1048576)
         val totalMemRam = MemoryUtils.getMemoryInfo(PassManager.instance.contextSDK.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).totalMem.div(1048576)
         val freeDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.availableBlocksLong * it.blockSizeLong }.div(1048576)
         val totalDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.blockCountLong * it.blockSizeLong }.div(1048576)
-        analytics.track("extract_resource_start", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
+        PassManager.instance.analytics().track("extract_resource_start", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
     }
 
     @JvmStatic
@@ -398,12 +391,11 @@ object VGSDKAnalytics {
     }
 
     internal fun showLoginForm(size: String, extraData: HashMap<String, Any>) {
-        val analytics = PassManager.instance.analytics()
         val freeMemRam = MemoryUtils.getMemoryInfo(PassManager.instance.contextSDK.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).availMem.div(1048576)
         val totalMemRam = MemoryUtils.getMemoryInfo(PassManager.instance.contextSDK.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).totalMem.div(1048576)
         val freeDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.availableBlocksLong * it.blockSizeLong }.div(1048576)
         val totalDisk = StatFs(Environment.getExternalStorageDirectory().path).let { it.blockCountLong * it.blockSizeLong }.div(1048576)
-        analytics.track("show_login_form", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
+        PassManager.instance.analytics().track("show_login_form", hashMapOf("size" to size, "free_ram_size" to freeMemRam, "total_ram_size" to totalMemRam, "free_disk_size" to freeDisk, "total_disk_size" to totalDisk, "extra_data" to ExtraDataJson.convert(extraData)), TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
     }
 
     /**
