@@ -130,9 +130,8 @@ object VGSDKAnalytics {
     @JvmStatic
     fun miscCrashDetection(parameters: HashMap<String, Any>) {
         // Unlike the fixed events, the caller's parameters become the top-level map instead of
-        // being wrapped under "extra_data". The call also goes through trackTyped rather than
-        // track.
-        PassManager.instance.analytics().trackTyped("crash_detection", parameters, TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
+        // being wrapped under "extra_data".
+        PassManager.instance.analytics().track("crash_detection", parameters, TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
     }
 
     @JvmStatic
@@ -405,24 +404,24 @@ object VGSDKAnalytics {
      */
     internal fun customEvent(eventName: TrackingEvents.EventName?, params: HashMap<String, *>?, vararg trackingTypes: TrackingType = arrayOf(TrackingType.ALL)) {
         if (trackingTypes.contains(TrackingType.ALL)) {
-            PassManager.instance.analytics().trackTyped(eventName, params, TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
+            PassManager.instance.analytics().track(eventName, params, TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
         } else {
             // The caller's own TrackingType instances are passed on unchanged, with whatever
             // arguments they were built with, instead of the five fixed ones above.
-            PassManager.instance.analytics().trackTyped(eventName, params, *trackingTypes)
+            PassManager.instance.analytics().track(eventName, params, *trackingTypes)
         }
     }
 
     // The given tracking types are not used; the event always goes to every tracker
     internal fun customEvent(eventName: String?, vararg trackingTypes: TrackingType = arrayOf(TrackingType.ALL)) {
         // Only the event name is sent; this overload passes no parameter map.
-        PassManager.instance.analytics().trackTyped(eventName, TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
+        PassManager.instance.analytics().track(eventName, TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
     }
 
     // The given tracking types are not used; the event always goes to every tracker
     internal fun customEvent(eventName: TrackingEvents.EventName?, vararg trackingTypes: TrackingType = arrayOf(TrackingType.ALL)) {
         // As with the String overload above, no parameter map accompanies the event.
-        PassManager.instance.analytics().trackTyped(eventName, TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
+        PassManager.instance.analytics().track(eventName, TrackingType.APPSFLYER("vgsdk_af_"), TrackingType.FACEBOOK("vgsdk_fb_"), TrackingType.FIREBASE("vgsdk_frb_"), TrackingType.CLEVERTAP("vgsdk_clt_"), TrackingType.THINKING_DATA("vgsdk_td_"))
     }
 
 }

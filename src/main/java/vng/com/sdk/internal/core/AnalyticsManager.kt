@@ -40,13 +40,11 @@ class AnalyticsManager {
         }
     }
 
-    fun trackTyped(eventName: String?, params: Map<String, *>?, vararg trackingTypes: TrackingType) = track(eventName, params, *trackingTypes)
+    fun track(eventName: TrackingEvents.EventName?, params: Map<String, *>?, vararg trackingTypes: TrackingType) = track(eventName?.value, params, *trackingTypes)
 
-    fun trackTyped(eventName: TrackingEvents.EventName?, params: Map<String, *>?, vararg trackingTypes: TrackingType) = track(eventName?.value, params, *trackingTypes)
+    fun track(eventName: String?, vararg trackingTypes: TrackingType) = track(eventName, null, *trackingTypes)
 
-    fun trackTyped(eventName: String?, vararg trackingTypes: TrackingType) = track(eventName, null, *trackingTypes)
-
-    fun trackTyped(eventName: TrackingEvents.EventName?, vararg trackingTypes: TrackingType) = track(eventName?.value, null, *trackingTypes)
+    fun track(eventName: TrackingEvents.EventName?, vararg trackingTypes: TrackingType) = track(eventName?.value, null, *trackingTypes)
 
     fun trackSupport(params: Map<String, *>?) = track(TrackingEvents.EventName.CLICK_SUPPORT.value, params, *allTrackers())
 
